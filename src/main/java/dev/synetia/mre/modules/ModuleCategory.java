@@ -1,0 +1,6 @@
+package dev.synetia.mre.modules;
+
+public enum ModuleCategory {
+    RENDER,
+    MISCELLANEOUS
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's Text, a literal one.
+package net.minecraft;
+
+public record class_2561(String getString) {
+    @Override
+    public String toString() { return "literal{" + getString + "}"; }
+}

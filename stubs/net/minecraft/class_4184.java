@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's Camera: at the player's eyes, looking along -Z.
+package net.minecraft;
+
+public class class_4184 {
+    public class_243 method_19326() { return class_310.method_1551().field_1724.method_19538().method_1031(0, 1.62, 0); }
+}
