@@ -1,0 +1,4 @@
+package dev.synetia.mre.builders.states;
+
+public record QuadRadiusState(float radius) {
+}

@@ -1,0 +1,4 @@
+package dev.synetia.mre.builders.states;
+
+public record SizeState(float width, float height) {
+}

@@ -1,0 +1,16 @@
+#version 150
+
+uniform sampler2D Sampler0;
+uniform vec4 Region;
+uniform vec2 Size;
+uniform float Radius;
+uniform float Smoothness;
+in vec2 texCoord;
+in vec4 vertexColor;
+out vec4 fragColor;
+
+void main() {
+    vec2 corner = abs(texCoord - 0.5) * Size - Size * 0.5 + Radius;
+    float alpha = 1.0 - smoothstep(-Smoothness, 0.0, length(max(corner, 0.0)) + min(max(corner.x, corner.y), 0.0) - Radius);
+    fragColor = texture(Sampler0, Region.xy + texCoord * Region.zw) * vertexColor * vec4(1.0, 1.0, 1.0, alpha);
+}
