@@ -55,9 +55,8 @@ public class Nametags extends Module {
         if (mc.field_1724 == null || mc.field_1687 == null) return;
 
         class_4587 matrices = context.method_51448();
-        // Projection for the current partial tick, so tags stay in step with the interpolated
-        // camera.
-        Matrix4f projectionMatrix = mc.field_1773.method_22973(tickCounter.method_60637(true));
+        // Projection for the field of view in the options, as the game's camera sees the world.
+        Matrix4f projectionMatrix = mc.field_1773.method_22973(mc.field_1690.method_41808().method_41753());
 
         for (class_1657 player : mc.field_1687.method_18456()) {
             // The local player's own tag is skipped only while this perspective check holds. It
