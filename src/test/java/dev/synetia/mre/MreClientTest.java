@@ -1,0 +1,77 @@
+package dev.synetia.mre;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import com.mojang.blaze3d.systems.RenderSystem;
+import java.io.*;
+import java.util.List;
+import net.minecraft.*;
+import net.minecraft.client.main.Main;
+import org.junit.jupiter.api.Test;
+
+// The stand-in game's example: Steve 4.1 blocks ahead, targeted, hurt, 13 health; Alex 20.4 ahead, 5 health
+class MreClientTest {
+    final class_310 client;
+    final String printed;
+
+    MreClientTest() throws Exception {
+        PrintStream out = System.out;
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(bytes));
+        Main.main(null);
+        System.setOut(out);
+        printed = bytes.toString();
+        client = class_310.method_1551();
+    }
+
+    void assertDrawn(String... parts) {
+        assertTrue(printed.lines().anyMatch(line -> List.of(parts).stream().allMatch(line::contains)), String.join(" ", parts));
+    }
+
+    @Test
+    void keysToggleModulesAndSprintNeedsW() {
+        assertTrue(printed.contains("\n1\n1\nNametags enabled\n1\nsprinting: true\n"));
+        client.field_1724.sprinting = false;
+        Main.press("Sprint");
+        client.method_1574();
+        assertFalse(client.field_1724.sprinting);
+        Main.press("Sprint");
+        client.method_22683().heldKeys.clear();
+        client.method_1574();
+        assertFalse(client.field_1724.sprinting);
+    }
+
+    @Test
+    void fpsPanel() {
+        // "FPS 144" is 7 glyphs of advance 5 at size 10; the 4 spaces before "144" draw nothing
+        assertDrawn("mre:blur", "Size=[55.0, 25.0]", "(30.0, 180.0 ", "(85.0, 205.0 ");
+        assertDrawn("mre:rectangle", "(30.0, 180.0 uv 0.000, 0.000 #64242424)");
+        assertDrawn("mre:text", "} (40.0, 186.0 ", "(55.0, 186.0 ", "#ff1ef7ff");
+        assertDrawn("mre:text", "} (70.0, 186.0 ", "(85.0, 186.0 ", "#ffffffff");
+        Main.press("FPS");
+        client.method_1574();
+        client.method_1523(true);
+        assertFalse(RenderSystem.DRAWS.toString().contains("(30.0, 180.0"));
+    }
+
+    @Test
+    void nametags() {
+        // Steve's head, 0.68 above the eyes and 4 ahead, 1 to the side, is at (576.4, 204.4) with a 70 degree view
+        assertDrawn("mre:blur", "(506.4, 169.4 ", "(646.4, 229.4 ");
+        assertDrawn("mre:rectangle", "Size=[45.5, 5.0]", "#ff00ff00");
+        assertDrawn("mre:rectangle", "Size=[17.5, 5.0]", "#ffff0000");
+        assertDrawn("item diamond_sword (490.4, 164.4)");
+        assertEquals(5, printed.split("mre:blur").length);
+    }
+
+    @Test
+    void targetHud() throws Exception {
+        assertDrawn("mre:texture texture=2", "Region=[0.125, 0.125, 0.125, 0.125]", "(43.0, 230.0 ");
+        assertDrawn("mre:rectangle", "(43.0, 230.0 ", "ff0000)");
+        assertDrawn("mre:text", "} (80.0, 229.0 ", "(105.0, 229.0 ");
+        assertDrawn("mre:rectangle", "Size=[71.0, 6.0]", "#ff55ff55");
+        Thread.sleep(500);
+        client.method_1523(true);
+        assertEquals(2, RenderSystem.DRAWS.toString().split("\\(43.0, 230.0 ").length);
+    }
+}
