@@ -19,7 +19,9 @@ public class Main {
         steve.field_6235 = 10;
         client.field_1692 = steve;
         spawn(new class_742(), "Alex", -4, -20, 5, null);
+        spawn(new class_742(), "Jeb", 4, -10, 10, null);
         spawn(new class_742(), "Notch", 0, -80, 20, null);
+        spawn(new class_742(), "Behind", 0, 5, 20, null);
         client.currentFps = 144;
         for (JsonElement entrypoint : JsonParser.parseReader(new InputStreamReader(Main.class.getResourceAsStream("/fabric.mod.json")))
                 .getAsJsonObject().getAsJsonObject("entrypoints").getAsJsonArray("client")) {

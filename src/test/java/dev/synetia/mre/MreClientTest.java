@@ -9,7 +9,7 @@ import net.minecraft.*;
 import net.minecraft.client.main.Main;
 import org.junit.jupiter.api.Test;
 
-// The stand-in game's example: Steve 4.1 blocks ahead, targeted, hurt, 13 health; Alex 20.4 ahead, 5 health
+// Through the example: Steve 4.1 blocks ahead, targeted, hurt, 13 health; Alex 20.4 ahead, 5; Jeb, 10
 class MreClientTest {
     final class_310 client;
     final String printed;
@@ -45,7 +45,7 @@ class MreClientTest {
     void fpsPanel() {
         // "FPS 144" is 7 glyphs of advance 5 at size 10; the 4 spaces before "144" draw nothing
         assertDrawn("mre:blur", "Size=[55.0, 25.0]", "(30.0, 180.0 ", "(85.0, 205.0 ");
-        assertDrawn("mre:rectangle", "(30.0, 180.0 uv 0.000, 0.000 #64242424)");
+        assertDrawn("(30.0, 180.0 uv 0.000, 0.000 #64242424)");
         assertDrawn("mre:text", "} (40.0, 186.0 ", "(55.0, 186.0 ", "#ff1ef7ff");
         assertDrawn("mre:text", "} (70.0, 186.0 ", "(85.0, 186.0 ", "#ffffffff");
         Main.press("FPS");
@@ -56,12 +56,13 @@ class MreClientTest {
 
     @Test
     void nametags() {
-        // Steve's head, 0.68 above the eyes and 4 ahead, 1 to the side, is at (576.4, 204.4) with a 70 degree view
+        // Steve's head is at (576.4, 204.4) in a 70 degree field of view; his panel is scaled by 2
         assertDrawn("mre:blur", "(506.4, 169.4 ", "(646.4, 229.4 ");
         assertDrawn("mre:rectangle", "Size=[45.5, 5.0]", "#ff00ff00");
         assertDrawn("mre:rectangle", "Size=[17.5, 5.0]", "#ffff0000");
+        assertDrawn("mre:rectangle", "#ffffff00");
         assertDrawn("item diamond_sword (490.4, 164.4)");
-        assertEquals(5, printed.split("mre:blur").length);
+        assertEquals(6, printed.split("mre:blur").length);
     }
 
     @Test

@@ -12,7 +12,6 @@ public final class Builder {
     public static TextureBuilder texture() { return new TextureBuilder(); }
     public static TextBuilder text() { return new TextBuilder(); }
 
-    // Smoothness is 1 unless set
     @SuppressWarnings("unchecked")
     public abstract static class ShapeBuilder<B extends ShapeBuilder<B>> {
         SizeState size;

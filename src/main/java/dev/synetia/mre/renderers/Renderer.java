@@ -24,7 +24,6 @@ public final class Renderer {
         return SHADERS.get(name);
     }
 
-    // Texture coordinates (u0, v0) at the top left, (u1, v1) at the bottom right
     public static void quad(class_287 buffer, Matrix4f matrix, float x, float y, float width, float height, float u0, float v0, float u1, float v1, QuadColorState color) {
         buffer.method_22918(matrix, x, y, 0).method_22913(u0, v0).method_39415(color.first().getRGB());
         buffer.method_22918(matrix, x, y + height, 0).method_22913(u0, v1).method_39415(color.second().getRGB());
