@@ -11,30 +11,27 @@ import org.junit.jupiter.api.Test;
 
 // Through the example: Steve 4.1 blocks ahead, targeted, hurt, 13 health; Alex 20.4 ahead, 5; Jeb, 10
 class MreClientTest {
+    final ByteArrayOutputStream printed = new ByteArrayOutputStream();
     final class_310 client;
-    final String printed;
 
     MreClientTest() throws Exception {
-        PrintStream out = System.out;
-        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        System.setOut(new PrintStream(bytes));
+        System.setOut(new PrintStream(printed));
         Main.main(null);
-        System.setOut(out);
-        printed = bytes.toString();
         client = class_310.method_1551();
     }
 
     void assertDrawn(String... parts) {
-        assertTrue(printed.lines().anyMatch(line -> List.of(parts).stream().allMatch(line::contains)), String.join(" ", parts));
+        assertTrue(printed.toString().lines().anyMatch(line -> List.of(parts).stream().allMatch(line::contains)), String.join(" ", parts));
     }
 
     @Test
     void keysToggleModulesAndSprintNeedsW() {
-        assertTrue(printed.contains("\n1\n1\nNametags enabled\n1\nsprinting: true\n"));
+        assertTrue(printed.toString().contains("\n1\n1\nNametags enabled\n1\nsprinting: true\n"));
         client.field_1724.sprinting = false;
         Main.press("Sprint");
         client.method_1574();
         assertFalse(client.field_1724.sprinting);
+        assertTrue(printed.toString().endsWith("\n2\n"));
         Main.press("Sprint");
         client.method_22683().heldKeys.clear();
         client.method_1574();
@@ -62,7 +59,7 @@ class MreClientTest {
         assertDrawn("mre:rectangle", "Size=[17.5, 5.0]", "#ffff0000");
         assertDrawn("mre:rectangle", "#ffffff00");
         assertDrawn("item diamond_sword (490.4, 164.4)");
-        assertEquals(6, printed.split("mre:blur").length);
+        assertEquals(6, printed.toString().split("mre:blur").length);
     }
 
     @Test
