@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's KeyBinding; method_1422 binds it, to a key code here.
+// Stand-in for Minecraft's KeyBinding, bound to a key code.
 package net.minecraft;
 
 public class class_304 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's GameOptions; field_1839 lists the key bindings under Controls.
+// Stand-in for Minecraft's GameOptions, with the key bindings under Controls.
 package net.minecraft;
 
 import java.util.*;

@@ -20,9 +20,6 @@ public class class_5944 {
     private static String read(String file) throws IOException {
         String[] id = file.split(":");
         InputStream in = class_5944.class.getResourceAsStream("/assets/" + id[0] + "/shaders/core/" + id[1]);
-        if (in == null) {
-            throw new FileNotFoundException(file);
-        }
         return new String(in.readAllBytes());
     }
 

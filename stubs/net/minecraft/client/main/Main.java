@@ -41,7 +41,6 @@ public class Main {
         RenderSystem.DRAWS.forEach(System.out::println);
     }
 
-    // The player at (x, 64, z), holding the item or nothing
     static <T extends class_742> T spawn(T player, String name, double x, double z, float health, String item) {
         player.name = new class_2561(name);
         player.pos = new class_243(x, 64, z);

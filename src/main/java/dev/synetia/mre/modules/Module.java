@@ -7,7 +7,6 @@ public abstract class Module {
     private final String name;
     private boolean toggled;
 
-    // Nothing shows the description and category yet
     protected Module(String name, String description, ModuleCategory category) {
         this.name = name;
     }
