@@ -2,6 +2,4 @@
 package net.minecraft;
 
 public record class_2561(String getString) {
-    @Override
-    public String toString() { return "literal{" + getString + "}"; }
 }

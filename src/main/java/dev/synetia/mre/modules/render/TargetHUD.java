@@ -174,10 +174,8 @@ public class TargetHUD extends Module {
                 }
             }
 
-            // The label comes from the name's string form with braces and the word literal
-            // deleted.
-            String nearr = nearestPlayer.get().method_5477().toString().replace("{", "");
-            String nearr2 = nearr.replace("}", "").replace("literal", "");
+            // The label is the name's plain text.
+            String nearr2 = nearestPlayer.get().method_5477().getString();
             BuiltText text = Builder.text()
                     .font(NIGA_FONT.get())
                     .text(nearr2)
