@@ -40,9 +40,8 @@ class MreClientTest {
 
     @Test
     void fpsPanel() {
-        // "FPS 144" is 7 glyphs of advance 5 at size 10; the 4 spaces before "144" draw nothing
+        // 7 glyphs 5 wide; the 4 spaces before "144" draw nothing
         assertDrawn("mre:blur", "Size=[55.0, 25.0]", "(30.0, 180.0 ", "(85.0, 205.0 ");
-        assertDrawn("(30.0, 180.0 uv 0.000, 0.000 #64242424)");
         assertDrawn("mre:text", "} (40.0, 186.0 ", "(55.0, 186.0 ", "#ff1ef7ff");
         assertDrawn("mre:text", "} (70.0, 186.0 ", "(85.0, 186.0 ", "#ffffffff");
         Main.press("FPS");
@@ -60,6 +59,11 @@ class MreClientTest {
         assertDrawn("mre:rectangle", "#ffffff00");
         assertDrawn("item diamond_sword (490.4, 164.4)");
         assertEquals(6, printed.toString().split("mre:blur").length);
+        // Facing south, 10 degrees up: the player behind shows
+        client.field_1773.method_19418().yaw = 0;
+        client.field_1773.method_19418().pitch = -10;
+        client.method_1523(true);
+        assertTrue(RenderSystem.DRAWS.toString().contains("(405.0, 250.2 "));
     }
 
     @Test

@@ -172,9 +172,11 @@ public class Nametags extends Module {
                 1.0f
         );
 
-        // Pose matrix first, then projection. w stays undivided so the caller can test for points
-        // behind the camera.
+        // Pose matrix, camera yaw (turned half round: ahead is -Z) and pitch, then projection. w
+        // stays undivided so the caller can test for points behind the camera.
         vec.mul(matrices.method_23760().method_23761());
+        vec.rotateY((float) Math.toRadians(mc.field_1773.method_19418().method_19330() + 180));
+        vec.rotateX((float) Math.toRadians(mc.field_1773.method_19418().method_19329()));
         vec.mul(projectionMatrix);
 
         return vec;
