@@ -35,7 +35,7 @@ public class FPS extends Module {
      * Built lazily on first use, then shared by every instance. The memoized supplier builds the
      * font at most once.
      */
-    private static final Supplier<MsdfFont> NIGA_FONT = Suppliers.memoize(() -> MsdfFont.builder()
+    private static final Supplier<MsdfFont> FONT = Suppliers.memoize(() -> MsdfFont.builder()
             .atlas("atlas")
             .data("atlas")
             .build());
@@ -68,7 +68,7 @@ public class FPS extends Module {
 
 
         BuiltText text = Builder.text()
-                .font(NIGA_FONT.get())
+                .font(FONT.get())
                 .text("FPS ")
                 .color(30,247,255,255)
                 .size(10)
@@ -76,7 +76,7 @@ public class FPS extends Module {
                 .build();
         // Leading spaces leave room for the "FPS " label drawn separately
         BuiltText text2 = Builder.text()
-                .font(NIGA_FONT.get())
+                .font(FONT.get())
                 .text("    " + mc.method_47599())
                 .color(new Color(255, 255, 255, 255))
                 .size(10)
@@ -86,7 +86,7 @@ public class FPS extends Module {
 
         // Measured on label and value together at size 10, the size both texts use, so the panel
         // widens with the digit count. A width of 40 plus padding 20 gives a 60-wide panel.
-        float textWidth = NIGA_FONT.get().getWidth("FPS " + mc.method_47599(), 10);
+        float textWidth = FONT.get().getWidth("FPS " + mc.method_47599(), 10);
         float padding = 20;
         float totalWidth = textWidth + padding;
 

@@ -33,7 +33,7 @@ import org.joml.Vector4f;
  * coordinates. The panel shows name, distance, health bar and held item.
  */
 public class Nametags extends Module {
-    private static final Supplier<MsdfFont> NIGA_FONT = Suppliers.memoize(() -> MsdfFont.builder()
+    private static final Supplier<MsdfFont> FONT = Suppliers.memoize(() -> MsdfFont.builder()
             .atlas("atlas")
             .data("atlas")
             .build());
@@ -100,14 +100,14 @@ public class Nametags extends Module {
                     distance);
 
             BuiltText text = Builder.text()
-                    .font(NIGA_FONT.get())
+                    .font(FONT.get())
                     .text(displayText)
                     .color(30, 247, 255, 255)
                     .size(10.0f)
                     .thickness(0.05f)
                     .build();
 
-            float textWidth = NIGA_FONT.get().getWidth(displayText, 10.0f);
+            float textWidth = FONT.get().getWidth(displayText, 10.0f);
             float padding = 10;
             float totalWidth = textWidth + padding;
             float height = 25;

@@ -39,7 +39,7 @@ public class TargetHUD extends Module {
 
     }
 
-    private static final Supplier<MsdfFont> NIGA_FONT = Suppliers.memoize(() -> MsdfFont.builder()
+    private static final Supplier<MsdfFont> FONT = Suppliers.memoize(() -> MsdfFont.builder()
             .atlas("atlas")
             .data("atlas")
             .build());
@@ -177,7 +177,7 @@ public class TargetHUD extends Module {
             // The label is the name's plain text.
             String nearr2 = nearestPlayer.get().method_5477().getString();
             BuiltText text = Builder.text()
-                    .font(NIGA_FONT.get())
+                    .font(FONT.get())
                     .text(nearr2)
                     .color(Color.WHITE)
                     .size(10)
@@ -234,7 +234,7 @@ public class TargetHUD extends Module {
             // Health rounded to a whole number, so 13.6 shows as "14 HP".
             String hpText = String.format("%.0f HP", playerHealth);
             BuiltText hpTextRender = Builder.text()
-                    .font(NIGA_FONT.get())
+                    .font(FONT.get())
                     .text(hpText)
                     .color(Color.WHITE)
                     .size(8)
