@@ -27,7 +27,7 @@ public class FPS extends Module {
         super("FPS", "FPS", ModuleCategory.MISCELLANEOUS);
         // Registered once per instance and never removed. The render method checks the toggle
         // itself, so disabling the module only stops the drawing.
-        HudRenderCallback.EVENT.register(this::renderTargetHUD);
+        HudRenderCallback.EVENT.register(this::renderFPS);
 
     }
 
@@ -58,7 +58,7 @@ public class FPS extends Module {
 
 
 
-    private void renderTargetHUD(class_332 context, class_9779 tickCounter) {
+    private void renderFPS(class_332 context, class_9779 tickCounter) {
         // Returns before any matrix or font work while the module is off, because the callback
         // fires every frame regardless.
         if (!isToggled()) return;

@@ -40,7 +40,7 @@ public class Nametags extends Module {
 
     public Nametags() {
         super("Nametags", "Displays enhanced nametags above players", ModuleCategory.RENDER);
-        HudRenderCallback.EVENT.register(this::renderTargetHUD);
+        HudRenderCallback.EVENT.register(this::renderNametags);
     }
 
     @Override
@@ -48,7 +48,7 @@ public class Nametags extends Module {
         if (mc == null || mc.field_1724 == null || mc.field_1687 == null || !mc.field_1724.method_5805()) return;
     }
 
-    private void renderTargetHUD(class_332 context, class_9779 tickCounter) {
+    private void renderNametags(class_332 context, class_9779 tickCounter) {
         if (!isToggled()) return;
 
         class_310 mc = class_310.method_1551();
