@@ -67,7 +67,7 @@ public class FPS extends Module {
         if (mc.field_1724 == null || mc.field_1687 == null) return;
 
 
-        BuiltText text = Builder.text()
+        BuiltText label = Builder.text()
                 .font(FONT.get())
                 .text("FPS ")
                 .color(30,247,255,255)
@@ -75,7 +75,7 @@ public class FPS extends Module {
                 .thickness(0.05f)
                 .build();
         // Leading spaces leave room for the "FPS " label drawn separately
-        BuiltText text2 = Builder.text()
+        BuiltText value = Builder.text()
                 .font(FONT.get())
                 .text("    " + mc.method_47599())
                 .color(new Color(255, 255, 255, 255))
@@ -90,7 +90,7 @@ public class FPS extends Module {
         float padding = 20;
         float totalWidth = textWidth + padding;
 
-        BuiltBlur blur1 = Builder.blur()
+        BuiltBlur blur = Builder.blur()
                 .size(new SizeState(totalWidth, 25))
                 .radius(new QuadRadiusState(7))
                 .blurRadius(9)
@@ -99,18 +99,18 @@ public class FPS extends Module {
                 .build();
         // Blur and tinted rectangle share size, radius and position. The blur goes first so the
         // rectangle tints the blurred area.
-        blur1.render(matrix, 30, 180);
+        blur.render(matrix, 30, 180);
 
-        BuiltRectangle rectangle1 = Builder.rectangle()
+        BuiltRectangle rectangle = Builder.rectangle()
                 .size(new SizeState(totalWidth, 25))
                 .color(new QuadColorState(new Color(36, 36, 36, 100)))
                 .radius(new QuadRadiusState(7))
                 .smoothness(6)
                 .build();
-        rectangle1.render(matrix, 30, 180);
+        rectangle.render(matrix, 30, 180);
 
-        text.render(matrix, 40, 186);
-        text2.render(matrix, 50, 186 );
+        label.render(matrix, 40, 186);
+        value.render(matrix, 50, 186 );
 
 
 
