@@ -110,34 +110,34 @@ public class TargetHUD extends Module {
                 .min(Comparator.comparingDouble(player -> mc.field_1724.method_5739(player)));
 
         if (nearestPlayer.isPresent()) {
-            class_1044 abstractTexture1 = mc.method_1531().method_4619(nearestPlayer.get().method_52814().comp_1626());
+            class_1044 skinTexture = mc.method_1531().method_4619(nearestPlayer.get().method_52814().comp_1626());
 
 
-            BuiltBlur blur1 = Builder.blur()
+            BuiltBlur blur = Builder.blur()
                     .size(new SizeState(170, 50))
                     .radius(new QuadRadiusState(14))
                     .blurRadius(16)
                     .smoothness(6)
                     .color(new QuadColorState(Color.WHITE))
                     .build();
-            blur1.render(matrix, 30, 220);
+            blur.render(matrix, 30, 220);
 
-            BuiltRectangle rectangle1 = Builder.rectangle()
+            BuiltRectangle rectangle = Builder.rectangle()
                     .size(new SizeState(170, 50))
                     .color(new QuadColorState(new Color(36, 36, 36, 100)))
                     .radius(new QuadRadiusState(14))
                     .smoothness(6)
                     .build();
-            rectangle1.render(matrix, 30, 220);
+            rectangle.render(matrix, 30, 220);
 
             // Face region of the skin texture
-            BuiltTexture texture1 = Builder.texture()
+            BuiltTexture face = Builder.texture()
                     .size(new SizeState(30, 30))
                     .radius(new QuadRadiusState(2))
-                    .texture(0.125f, 0.125f, 0.125f, 0.125f, abstractTexture1)
+                    .texture(0.125f, 0.125f, 0.125f, 0.125f, skinTexture)
                     .color(new QuadColorState(Color.WHITE))
                     .build();
-            texture1.render(matrix, 43, 230);
+            face.render(matrix, 43, 230);
 
             if (attackTriggered) {
                 long timeSinceAttack = System.currentTimeMillis() - lastAttackTime;
@@ -175,10 +175,10 @@ public class TargetHUD extends Module {
             }
 
             // The label is the name's plain text.
-            String nearr2 = nearestPlayer.get().method_5477().getString();
+            String name = nearestPlayer.get().method_5477().getString();
             BuiltText text = Builder.text()
                     .font(FONT.get())
-                    .text(nearr2)
+                    .text(name)
                     .color(Color.WHITE)
                     .size(10)
                     .thickness(0.05f)
@@ -221,13 +221,13 @@ public class TargetHUD extends Module {
 
             // Same size and position as the first fill, drawn over it with white on two corners
             // and the health color on the other two.
-            BuiltRectangle hpFill2 = Builder.rectangle()
+            BuiltRectangle hpGradient = Builder.rectangle()
                     .size(new SizeState((int)(110 * healthPercentage), 6))
                     .color(new QuadColorState(Color.WHITE, Color.WHITE, hpColor, hpColor))
                     .radius(new QuadRadiusState(2))
                     .smoothness(1)
                     .build();
-            hpFill2.render(matrix, 80, 243);
+            hpGradient.render(matrix, 80, 243);
 
 
 
