@@ -20,7 +20,6 @@ import net.fabricmc.fabric.api.client.rendering.v1.HudRenderCallback;
 import net.minecraft.class_1657;
 import net.minecraft.class_1799;
 import net.minecraft.class_243;
-import net.minecraft.class_310;
 import net.minecraft.class_332;
 import net.minecraft.class_4587;
 import net.minecraft.class_9779;
@@ -51,7 +50,6 @@ public class Nametags extends Module {
     private void renderNametags(class_332 context, class_9779 tickCounter) {
         if (!isToggled()) return;
 
-        class_310 mc = class_310.method_1551();
         if (mc.field_1724 == null || mc.field_1687 == null) return;
 
         class_4587 matrices = context.method_51448();
@@ -74,7 +72,6 @@ public class Nametags extends Module {
             // Perspective divide gives normalized coordinates in -1..1 for points inside the view.
             float x = screenPos.x / screenPos.w;
             float y = screenPos.y / screenPos.w;
-            float scale = 0.026666673f;
 
             // Maps -1..1 onto the scaled window size. y is flipped because screen y grows
             // downward: x = 0 lands at mid-width.
